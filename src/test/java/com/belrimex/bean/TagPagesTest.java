@@ -62,10 +62,34 @@ public class TagPagesTest {
 		assertTrue(page, page.matches("(?s).*<body>\\s*<div class='ui-layout-center' style='height:100%;'>\\s*<p>中心区域</p>.*</div>\\s*</body>.*"));
 	}
 
+	/** 页面以错误应答,并带有UIRenderedException的消息 */
+	private static void assertRefused(String jsp, String message) throws IOException {
+		String page = get(jsp);
+		assertEquals("500", page.substring(0, 3));
+		assertTrue(page, page.contains(message));
+	}
+
 	@Test
 	public void centerOutsideLayoutIsRefused() throws IOException {
-		String page = get("/orphan-center.jsp");
-		assertEquals("500", page.substring(0, 3));
-		assertTrue(page, page.contains("请检查North,West,Center,South,East布局的外层是否使用Layout标记"));
+		assertRefused("/orphan-center.jsp", "请检查North,West,Center,South,East布局的外层是否使用Layout标记");
+	}
+
+	@Test
+	public void tableRendersEveryColumnInOrder() throws IOException {
+		String page = get("/index.jsp");
+		assertTrue(page, page.contains("<div class='outWrap'><table id='grid' style='display:none'></table>"));
+		assertTrue(page, page.contains("</div><script>$(function() {$('#grid').flexigrid({url:'list.json',dataType:'json',method:'post',resizable:true,"
+				+ "colModel:[{display:\"名称\",name:\"name\",width:120,align:\"left\"},{display:\"Code\",name:\"code\",width:80,align:\"center\"}]});});</script>"));
+	}
+
+	@Test
+	public void tableWithoutColumnsWritesEmptyColModel() throws IOException {
+		String page = get("/empty-table.jsp");
+		assertTrue(page, page.contains("resizable:false,colModel:[]});"));
+	}
+
+	@Test
+	public void columnOutsideTableIsRefused() throws IOException {
+		assertRefused("/orphan-column.jsp", "请检查Column列的外层是否使用Table标记");
 	}
 }

@@ -60,20 +60,23 @@ public class TableTag extends BodyTagSupport {
 		StringBuffer sb = new StringBuffer();
 		sb.append("</div>");
 		
-		// Runs at document ready, so jQuery and flexigrid must be loaded before then. Only
-		// cols.get(0) becomes a column, so an empty list throws IndexOutOfBoundsException. Width
-		// goes in unquoted and must be numeric text.
+		// Runs at document ready, so jQuery and flexigrid must be loaded before then. Every column
+		// of cols is written, in the order added. Width goes in unquoted and must be numeric text.
 		sb.append("<script>")
 			.append("$(function() {")
 				.append("$('#").append(this.id).append("')")
 				.append(".flexigrid({url:'").append(this.url)
 					.append("',dataType:'json',method:'post',resizable:").append(this.resizable)
-					.append(",colModel:[{")
-						.append("display:\"").append(cols.get(0).get("display")).append("\"")
-						.append(",name:\"").append(cols.get(0).get("name")).append("\"")
-						.append(",width:").append(cols.get(0).get("width"))
-						.append(",align:\"").append(cols.get(0).get("align")).append("\"")
-				.append("}]});});</script>");
+					.append(",colModel:[");
+		for (int i = 0; i < cols.size(); i++) {
+			sb.append(i == 0 ? "{" : ",{")
+				.append("display:\"").append(cols.get(i).get("display")).append("\"")
+				.append(",name:\"").append(cols.get(i).get("name")).append("\"")
+				.append(",width:").append(cols.get(i).get("width"))
+				.append(",align:\"").append(cols.get(i).get("align")).append("\"")
+				.append("}");
+		}
+		sb.append("]});});</script>");
 
 		JspWriter out=super.pageContext.getOut();
 		try {
