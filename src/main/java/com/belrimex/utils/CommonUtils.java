@@ -1,5 +1,6 @@
 package com.belrimex.utils;
 
+import java.lang.reflect.Array;
 import java.math.BigDecimal;
 import java.util.Collection;
 import java.util.Map;
@@ -22,8 +23,7 @@ public class CommonUtils {
 			if (obj instanceof String) {
 				flag = obj == null || "".equals((String) obj);
 			} else if (clazz.isArray()) {
-				Object[] arr = (Object[]) obj;
-				flag = !(arr.length > 0);
+				flag = !(Array.getLength(obj) > 0);
 			} else if (obj instanceof Collection<?>) {
 				Collection<?> col = (Collection<?>) obj;
 				flag = !(col.size() > 0);

@@ -22,6 +22,8 @@ public class CommonUtilsTest {
 		assertFalse(CommonUtils.isEmpty(" "));
 		assertTrue(CommonUtils.isEmpty(new String[0]));
 		assertFalse(CommonUtils.isEmpty(new String[] { "a" }));
+		assertTrue(CommonUtils.isEmpty(new int[0]));
+		assertFalse(CommonUtils.isEmpty(new int[] { 0 }));
 		assertTrue(CommonUtils.isEmpty(new ArrayList<Object>()));
 		assertFalse(CommonUtils.isEmpty(Collections.singletonList("a")));
 		assertTrue(CommonUtils.isEmpty(new HashMap<Object, Object>()));
