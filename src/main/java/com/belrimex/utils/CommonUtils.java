@@ -21,7 +21,7 @@ public class CommonUtils {
 		if (obj != null) {
 			Class<?> clazz = obj.getClass();
 			if (obj instanceof String) {
-				flag = obj == null || "".equals((String) obj);
+				flag = "".equals(obj);
 			} else if (clazz.isArray()) {
 				flag = !(Array.getLength(obj) > 0);
 			} else if (obj instanceof Collection<?>) {
